@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.movietube.watchfreemovies.R;
+import com.pribedex.appmovie.domain.model.Movie;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter for movies. Taps and popup-menu actions are routed by position to the MoviesView.
+ */
+public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MovieActionListener, ItemClickListener {
+
+    private MoviesView listener;
+
+    /**
+     * Public and edited directly by the fragments. onSaveInstanceState casts it to ArrayList, so
+     * it must stay an ArrayList.
+     */
+    public List<Movie> movies;
+
+    public MovieAdapter(MoviesView listener) {
+        this.listener = listener;
+        this.movies = new ArrayList<>();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie, viewGroup, false);
+
+        return new MovieViewHolder(view, this, this);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+
+        if (viewHolder instanceof MovieViewHolder) {
+
+            MovieViewHolder holder = (MovieViewHolder) viewHolder;
+
+            Movie movie = this.movies.get(i);
+
+            holder.movie = movie;
+            holder.titleText.setText(movie.getTitle());
+            holder.genreText.setText(movie.getGenre());
+
+            // Null or empty posters are skipped, and the image view is not touched for them.
+            if (movie.getPoster() != null && movie.getPoster().length() > 0) {
+
+                ImageLoader requestManager = ImageLoader.with(holder.posterImage.getContext());
+                String poster = movie.getPoster();
+
+                ImageRequest request;
+                if (poster == null) {
+                    request = new ImageRequest(requestManager, null);
+                } else {
+                    // A poster of only whitespace passes the check above and throws
+                    // IllegalArgumentException here.
+                    if (poster.trim().length() == 0) {
+                        throw new IllegalArgumentException("Path must not be empty.");
+                    }
+                    Uri uri = Uri.parse(poster);
+                    request = new ImageRequest(requestManager, uri);
+                }
+
+                // Decoded at the portrait cell size, a third of the screen width, even in
+                // landscape.
+                request
+                        .resize(holder.posterWidth, holder.posterHeight)
+                        .into(holder.posterImage, null);
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.movies.size();
+    }
+
+    /**
+     * Appends without removing duplicates; existing items stay in place.
+     */
+    public final void addMovies(List<Movie> movies) {
+        this.movies.addAll(movies);
+        this.Un.notifyChanged();
+    }
+
+    /**
+     * Routing as BaseMovieFragment handles it: row tap opens details, add adds a favourite, delete
+     * removes one.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        listener.onMovieAdded(movies.get(position));
+    }
+
+    @Override
+    public final void onAddClick(int position) {
+        listener.onMovieRemoved(this.movies.get(position));
+    }
+
+    @Override
+    public final void onDeleteClick(int position) {
+        listener.onMovieSelected(this.movies.get(position));
+    }
+
+    public static final class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, CompatPopupMenu.OnMenuItemClickListener {
+
+        TextView titleText;
+        TextView genreText;
+
+        ImageView posterImage;
+
+        Movie movie;
+
+        int posterWidth;
+        int posterHeight;
+
+        private ItemClickListener clickListener;
+        private MovieActionListener actionListener;
+        private ImageButton moreButton;
+
+        public MovieViewHolder(View itemView, ItemClickListener clickListener, MovieActionListener actionListener) {
+
+            super(itemView);
+            itemView.setOnClickListener(this);
+            this.clickListener = clickListener;
+            this.actionListener = actionListener;
+
+            this.moreButton = (ImageButton) itemView.findViewById(R.id.image_button_more);
+            this.posterImage = (ImageView) itemView.findViewById(R.id.image_view_poster);
+            this.titleText = (TextView) itemView.findViewById(R.id.text_view_title);
+            this.genreText = (TextView) itemView.findViewById(R.id.text_view_genre);
+            this.moreButton.setOnClickListener(this);
+
+            // "window" is the window service name. The full display width is used, not the width
+            // of the list.
+            Display display = ((WindowManager) posterImage.getContext().getSystemService("window")).getDefaultDisplay();
+            Point size = new Point();
+            display.getSize(size);
+            int width = size.x;
+            // Posters keep a 300:445 aspect ratio
+            int offset = (int) (width / 3 / 300.0F * 445.0F);
+
+            // Example: a width of 1080 gives 360 x 534 (360 / 300 * 445 = 534.0).
+            this.posterWidth = width / 3;
+            this.posterHeight = offset;
+
+            if (posterImage.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                this.posterImage.getLayoutParams().width = width / 3;
+                this.posterImage.getLayoutParams().height = offset;
+            } else {
+                // Landscape uses 5 columns to match the grid in BaseMovieFragment. Example: a
+                // width of 1920 gives 384 x 569.
+                this.posterImage.getLayoutParams().width = width / 5;
+                this.posterImage.getLayoutParams().height = (int) (width / 5 / 300.0F * 445.0F);
+            }
+
+        }
+
+        @Override
+        public final void onClick(View view) {
+            // The more button is the only ImageButton wired here. The menu offers delete when the
+            // objectId lookup finds a stored Movie, and add otherwise.
+            if (view instanceof ImageButton) {
+                CompatPopupMenu popupMenu = new CompatPopupMenu(view.getContext(), view);
+                popupMenu.menuItemClickListener = this;
+                Movie item = bux.Ge().j(Movie.class).R("objectId", movie.getObjectId()).Gs();
+                if (item == null) {
+                    popupMenu.inflate(R.menu.item_add);
+                } else {
+                    popupMenu.inflate(R.menu.item_delete);
+                }
+                popupMenu.popup.show();
+            } else {
+                clickListener.onItemClick(iu());
+            }
+        }
+
+        @Override
+        public final boolean onMenuItemClick(MenuItem item) {
+
+            // True only for the two handled items, so other items fall through to default
+            // handling.
+            switch (item.getItemId()) {
+                case R.id.action_add:
+                    actionListener.onAddClick(iu());
+                    return true;
+                case R.id.action_delete:
+                    actionListener.onDeleteClick(iu());
+                    return true;
+                default:
+                    return false;
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SearchMovieFragment extends BaseMovieFragment {
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+
+        // The search term comes from the "term" argument, and every page, page 1 included, goes
+        // through loadGenrePage with it.
+        this.recyclerView.a(new EndlessScrollListener(layoutManager) {
+            @Override
+            public final void onLoadMore() {
+                if (hasMore) {
+                    page += 1;
+
+                    presenter.loadGenrePage(page, arguments.getString("term"));
+
+                }
+            }
+        });
+
+        if (savedInstanceState == null) {
+            presenter.loadGenrePage(1, arguments.getString("term"));
+        }
+    }
+
+}

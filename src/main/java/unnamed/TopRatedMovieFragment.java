@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class TopRatedMovieFragment extends BaseMovieFragment {
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+
+        // loadNextPage serves both the first page and later ones; requests stop once hasMore turns
+        // false.
+        this.recyclerView.a(new EndlessScrollListener(layoutManager) {
+            @Override
+            public final void onLoadMore() {
+                if (hasMore) {
+                    page += 1;
+
+                    presenter.loadNextPage(page);
+
+                }
+            }
+        });
+
+        if (savedInstanceState == null) {
+            presenter.loadNextPage(1);
+        }
+    }
+
+}

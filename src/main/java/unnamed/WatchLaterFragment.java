@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.movietube.watchfreemovies.R;
+import com.pribedex.appmovie.domain.model.Movie;
+import com.pribedex.appmovie.presentation.ui.activity.DetailActivity;
+
+/**
+ * Favourites list: loaded in one call with no paging, shrunk locally as items are deleted, and
+ * clearable from the menu.
+ */
+public final class WatchLaterFragment extends BaseMovieFragment implements ClearFavoritesView {
+
+    private ClearFavoritesPresenter watchLaterPresenter;
+
+    private Movie selectedMovie;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Enables this fragment's options menu
+        if (!this.hasMenu) {
+            this.hasMenu = true;
+            if (isAdded() && !this.hidden) {
+                this.host.invalidateOptionsMenu();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+
+        // No scroll listener is added, and the whole list comes from one loadInitial call.
+        this.hasMore = false;
+
+        if (savedInstanceState == null) {
+
+            presenter.loadInitial();
+
+        }
+
+        watchLaterPresenter = new ClearFavoritesPresenterImpl(repository, this);
+
+    }
+
+    @Override
+    public final void onMovieSelected(Movie movie) {
+
+        super.onMovieSelected(movie);
+
+        // List.remove uses Movie equality. The empty view appears once the last item is gone.
+        adapter.movies.remove(movie);
+        adapter.Un.notifyChanged();
+
+        if (adapter.movies.size() == 0) {
+            onLoading();
+        }
+
+    }
+
+    @Override
+    public final void onMovieAdded(Movie movie) {
+
+        // Remembered so a RESULT_OK from the detail screen can drop this movie from the list.
+        this.selectedMovie = movie;
+
+        Intent intent = new Intent(getHostActivity(), DetailActivity.class);
+        intent.putExtra("movie", movie);
+        startActivityForResult(intent, 111);
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // On RESULT_OK the movie opened last is removed, and the empty view shows once nothing is
+        // left.
+        if (resultCode == Activity.RESULT_OK) {
+
+            adapter.movies.remove(selectedMovie);
+            adapter.Un.notifyChanged();
+
+            if (adapter.movies.size() == 0) onLoading();
+
+        }
+
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.item_clear, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_clear) {
+
+            CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(getHostActivity());
+            builder.prepare();
+            builder.setTitle(getString(R.string.notice_));
+            builder.setMessage(getString(R.string.clear_watch_later));
+
+            builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialogInterface, int i) {
+
+                    // Clearing an already empty list skips the presenter call.
+                    if (adapter.movies.size() > 0) watchLaterPresenter.clearFavorites();
+
+                }
+            });
+
+            builder.setNegativeButton(getString(R.string.no), null);
+            builder.show();
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onSuccess3() {
+        this.adapter.movies.clear();
+        this.adapter.Un.notifyChanged();
+        // Anchored to the activity content view rather than the list.
+        Snackbar.make(getHostActivity().findViewById(android.R.id.content), getString(R.string.cleared), Snackbar.LENGTH_SHORT).show();
+        onLoading();
+    }
+
+}
