@@ -28,7 +28,7 @@ import java.util.List;
  * Shared list screen: grid setup, paging state, saved-state restore, favourite add and remove, and
  * interstitial ads. Subclasses add the scroll listener and the first load.
  */
-public abstract class BaseMovieFragment extends SupportFragment implements MoviesView, AddFavoriteView, RemoveFavoriteView {
+public abstract class BaseMovieFragment extends SupportFragment implements MoviesView, AddFavoritePresenter.AddFavoriteView, RemoveFavoritePresenter.RemoveFavoriteView {
 
     /**
      * Both survive recreation through onSaveInstanceState. Once hasMore is false, the subclasses'
@@ -194,7 +194,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
     @Override
     public final void onEmpty() {
         this.hasMore = false;
-        Snackbar.v(recyclerView).show();
+        Snackbar.make(recyclerView, getString(R.string.end_of_list), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -224,7 +224,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
         // Request code 111; WatchLaterFragment overrides this and checks for RESULT_OK.
         startActivityForResult(intent, 111);
 
-        Analytics.logContentSelection(getHostActivity(), movie.getTitle().toLowerCase(), "item_movie_click");
+        ContentLogger.logContentSelection(getHostActivity(), movie.getTitle().toLowerCase(), "item_movie_click");
 
     }
 
@@ -345,13 +345,13 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
     }
 
     @Override
-    public final void onSuccess2() {
+    public final void onFavoriteAdded() {
         // -1 is Snackbar.LENGTH_SHORT.
         Snackbar.make(recyclerView, getString(R.string.added), -1).show();
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFavoriteRemoved() {
         Snackbar.make(recyclerView, getString(R.string.deleted), -1).show();
     }
 

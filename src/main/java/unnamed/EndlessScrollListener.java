@@ -36,16 +36,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         visibleItemCount = view.getChildCount();
 
         // Item count of the adapter attached to the layout manager's RecyclerView
-        RecyclerView.LayoutManager manager = this.layoutManager;
-        RecyclerView.Adapter adapter;
-        if (manager.Uv != null) {
-            adapter = manager.Uv.getAdapter();
-        } else {
-            adapter = null;
-        }
-        totalItemCount = adapter != null ? adapter.getItemCount() : 0;
+        totalItemCount = layoutManager.getItemCount();
 
-        firstVisibleItem = layoutManager.hq();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // loading clears only when the count grows. After a page that adds nothing, no further
         // call is made until items arrive some other way.

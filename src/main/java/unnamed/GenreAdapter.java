@@ -84,7 +84,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public final void onClick(View view) {
             // The adapter always passes itself, so the null check only matters for other callers.
-            if (clickListener != null) clickListener.onItemClick(iu());
+            if (clickListener != null) clickListener.onItemClick(getAdapterPosition());
         }
     }
 

@@ -11,20 +11,20 @@ public final class GenreMovieFragment extends BaseMovieFragment {
 
         // Later pages come from scrolling. Page 1 is requested only on first creation, since
         // restored state already holds the movies.
-        this.recyclerView.a(new EndlessScrollListener(layoutManager) {
+        this.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public final void onLoadMore() {
                 if (hasMore) {
                     page += 1;
 
-                    presenter.loadQueryPage(page, arguments.getString("genre"));
+                    presenter.loadQueryPage(page, getArguments().getString("genre"));
 
                 }
             }
         });
 
         if (savedInstanceState == null) {
-            presenter.loadQueryPage(1, arguments.getString("genre"));
+            presenter.loadQueryPage(1, getArguments().getString("genre"));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.Uri;
+import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import com.movietube.watchfreemovies.R;
 import com.pribedex.appmovie.domain.model.Movie;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +65,12 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Null or empty posters are skipped, and the image view is not touched for them.
             if (movie.getPoster() != null && movie.getPoster().length() > 0) {
 
-                ImageLoader requestManager = ImageLoader.with(holder.posterImage.getContext());
+                Picasso requestManager = Picasso.with(holder.posterImage.getContext());
                 String poster = movie.getPoster();
 
-                ImageRequest request;
+                RequestCreator request;
                 if (poster == null) {
-                    request = new ImageRequest(requestManager, null);
+                    request = requestManager.load((Uri) null);
                 } else {
                     // A poster of only whitespace passes the check above and throws
                     // IllegalArgumentException here.
@@ -75,7 +78,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         throw new IllegalArgumentException("Path must not be empty.");
                     }
                     Uri uri = Uri.parse(poster);
-                    request = new ImageRequest(requestManager, uri);
+                    request = requestManager.load(uri);
                 }
 
                 // Decoded at the portrait cell size, a third of the screen width, even in
@@ -100,7 +103,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public final void addMovies(List<Movie> movies) {
         this.movies.addAll(movies);
-        this.Un.notifyChanged();
+        notifyDataSetChanged();
     }
 
     /**
@@ -122,7 +125,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         listener.onMovieSelected(this.movies.get(position));
     }
 
-    public static final class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, CompatPopupMenu.OnMenuItemClickListener {
+    public static final class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
 
         TextView titleText;
         TextView genreText;
@@ -181,17 +184,17 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The more button is the only ImageButton wired here. The menu offers delete when the
             // objectId lookup finds a stored Movie, and add otherwise.
             if (view instanceof ImageButton) {
-                CompatPopupMenu popupMenu = new CompatPopupMenu(view.getContext(), view);
-                popupMenu.menuItemClickListener = this;
-                Movie item = bux.Ge().j(Movie.class).R("objectId", movie.getObjectId()).Gs();
+                PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
+                popupMenu.setOnMenuItemClickListener(this);
+                Movie item = Realm.getDefaultInstance().where(Movie.class).equalTo("objectId", movie.getObjectId()).findFirst();
                 if (item == null) {
                     popupMenu.inflate(R.menu.item_add);
                 } else {
                     popupMenu.inflate(R.menu.item_delete);
                 }
-                popupMenu.popup.show();
+                popupMenu.show();
             } else {
-                clickListener.onItemClick(iu());
+                clickListener.onItemClick(getAdapterPosition());
             }
         }
 
@@ -202,10 +205,10 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // handling.
             switch (item.getItemId()) {
                 case R.id.action_add:
-                    actionListener.onAddClick(iu());
+                    actionListener.onAddClick(getAdapterPosition());
                     return true;
                 case R.id.action_delete:
-                    actionListener.onDeleteClick(iu());
+                    actionListener.onDeleteClick(getAdapterPosition());
                     return true;
                 default:
                     return false;

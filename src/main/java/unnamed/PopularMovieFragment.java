@@ -11,7 +11,7 @@ public final class PopularMovieFragment extends BaseMovieFragment {
 
         // page is bumped before each call and restored from saved state, so paging resumes after
         // rotation.
-        this.recyclerView.a(new EndlessScrollListener(layoutManager) {
+        this.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public final void onLoadMore() {
                 if (hasMore) {

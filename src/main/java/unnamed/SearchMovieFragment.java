@@ -11,20 +11,20 @@ public final class SearchMovieFragment extends BaseMovieFragment {
 
         // The search term comes from the "term" argument, and every page, page 1 included, goes
         // through loadGenrePage with it.
-        this.recyclerView.a(new EndlessScrollListener(layoutManager) {
+        this.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public final void onLoadMore() {
                 if (hasMore) {
                     page += 1;
 
-                    presenter.loadGenrePage(page, arguments.getString("term"));
+                    presenter.loadGenrePage(page, getArguments().getString("term"));
 
                 }
             }
         });
 
         if (savedInstanceState == null) {
-            presenter.loadGenrePage(1, arguments.getString("term"));
+            presenter.loadGenrePage(1, getArguments().getString("term"));
         }
     }
 

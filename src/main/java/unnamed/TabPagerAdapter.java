@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
 /**
  * fragments and titles are parallel arrays. titles must be at least as long as fragments, since
  * getCount uses fragments.length.
  */
-public final class TabPagerAdapter extends SupportFragmentPagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     private SupportFragment[] fragments;
     private String[] titles;
 
-    public TabPagerAdapter(SupportFragmentManager fm, SupportFragment[] fragments, String[] titles) {
+    public TabPagerAdapter(FragmentManager fm, SupportFragment[] fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;

@@ -11,7 +11,7 @@ public final class TopRatedMovieFragment extends BaseMovieFragment {
 
         // loadNextPage serves both the first page and later ones; requests stop once hasMore turns
         // false.
-        this.recyclerView.a(new EndlessScrollListener(layoutManager) {
+        this.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public final void onLoadMore() {
                 if (hasMore) {

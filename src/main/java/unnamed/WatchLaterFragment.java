@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -29,12 +30,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
         super.onCreate(savedInstanceState);
 
         // Enables this fragment's options menu
-        if (!this.hasMenu) {
-            this.hasMenu = true;
-            if (isAdded() && !this.hidden) {
-                this.host.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
 
     }
 
@@ -63,7 +59,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
 
         // List.remove uses Movie equality. The empty view appears once the last item is gone.
         adapter.movies.remove(movie);
-        adapter.Un.notifyChanged();
+        adapter.notifyDataSetChanged();
 
         if (adapter.movies.size() == 0) {
             onLoading();
@@ -93,7 +89,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
         if (resultCode == Activity.RESULT_OK) {
 
             adapter.movies.remove(selectedMovie);
-            adapter.Un.notifyChanged();
+            adapter.notifyDataSetChanged();
 
             if (adapter.movies.size() == 0) onLoading();
 
@@ -112,8 +108,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
         int itemId = item.getItemId();
         if (itemId == R.id.action_clear) {
 
-            CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(getHostActivity());
-            builder.prepare();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
             builder.setTitle(getString(R.string.notice_));
             builder.setMessage(getString(R.string.clear_watch_later));
 
@@ -137,7 +132,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
     @Override
     public final void onSuccess3() {
         this.adapter.movies.clear();
-        this.adapter.Un.notifyChanged();
+        this.adapter.notifyDataSetChanged();
         // Anchored to the activity content view rather than the list.
         Snackbar.make(getHostActivity().findViewById(android.R.id.content), getString(R.string.cleared), Snackbar.LENGTH_SHORT).show();
         onLoading();

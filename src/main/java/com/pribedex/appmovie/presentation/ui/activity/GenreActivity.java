@@ -4,33 +4,34 @@ import android.os.Bundle;
 
 import com.movietube.watchfreemovies.R;
 
-import unnamed.BaseActivity;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
+
 import unnamed.GenreMovieFragment;
 
-public class GenreActivity extends BaseActivity {
+public class GenreActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abstract);
         // The genre extra becomes both the fragment's "genre" argument and the screen title.
-        FragmentManager fragmentManager = cL();
-        FragmentTransaction fragmentTransaction = fragmentManager.cO();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment fragment = new GenreMovieFragment();
         Bundle bundle = new Bundle();
         bundle.putString("genre", getIntent().getStringExtra("genre"));
         fragment.setArguments(bundle);
-        eP().eQ().setTitle(getIntent().getStringExtra("genre"));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("genre"));
 
         // The fragment is added only on first creation. On recreation the new one is not added, so
         // no second copy appears under the same tag.
         if (savedInstanceState == null) {
-            fragmentTransaction.b(fragment, "fragment_genre").commit();
+            fragmentTransaction.add(R.id.container, fragment, "fragment_genre").commit();
         } else {
-            fragmentManager.r("fragment_genre");
+            fragmentManager.findFragmentByTag("fragment_genre");
         }
     }
 }
