@@ -679,7 +679,7 @@ public final class MovieRealmProxy extends Movie
     return "class_Movie";
   }
 
-  public static Movie copyOrUpdate(Store realm, Movie object, boolean update, Map<StoredModel, ObjectProxy> cache) {
+  public static Movie copyOrUpdate(Realm realm, Movie object, boolean update, Map<StoredModel, ObjectProxy> cache) {
     // The thread check runs before the same-file check. So an object managed on another thread
     // throws even when it belongs to the same file.
     if (object instanceof ObjectProxy && ((ObjectProxy)object).getProxyState().realm != null && ((ObjectProxy)object).getProxyState().realm.threadId != realm.threadId) {
@@ -823,7 +823,7 @@ public final class MovieRealmProxy extends Movie
   public final String toString() {
     // An invalid object returns a fixed text rather than calling the getters, each of which checks
     // validity first.
-    if (!StoredObject.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Movie = [");

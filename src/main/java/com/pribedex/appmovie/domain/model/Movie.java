@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Keep;
 
+import unnamed.MovieRealmInterface;
 import unnamed.RealmObject;
 
 @Keep
-public class Movie extends RealmObject implements Parcelable {
+public class Movie extends RealmObject implements Parcelable, MovieRealmInterface {
 
     /**
      * objectId is the key the favorites lookup matches on, so two movies with the same id count as
@@ -212,4 +213,144 @@ public class Movie extends RealmObject implements Parcelable {
             return new Movie[size];
         }
     };
+
+    @Override
+    public String realmGet$objectId() {
+        return objectId;
+    }
+
+    @Override
+    public void realmSet$objectId(String value) {
+        this.objectId = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public String realmGet$genre() {
+        return genre;
+    }
+
+    @Override
+    public void realmSet$genre(String value) {
+        this.genre = value;
+    }
+
+    @Override
+    public String realmGet$year() {
+        return year;
+    }
+
+    @Override
+    public void realmSet$year(String value) {
+        this.year = value;
+    }
+
+    @Override
+    public String realmGet$poster() {
+        return poster;
+    }
+
+    @Override
+    public void realmSet$poster(String value) {
+        this.poster = value;
+    }
+
+    @Override
+    public String realmGet$plot() {
+        return plot;
+    }
+
+    @Override
+    public void realmSet$plot(String value) {
+        this.plot = value;
+    }
+
+    @Override
+    public String realmGet$released() {
+        return released;
+    }
+
+    @Override
+    public void realmSet$released(String value) {
+        this.released = value;
+    }
+
+    @Override
+    public String realmGet$runtime() {
+        return runtime;
+    }
+
+    @Override
+    public void realmSet$runtime(String value) {
+        this.runtime = value;
+    }
+
+    @Override
+    public String realmGet$directLink() {
+        return directLink;
+    }
+
+    @Override
+    public void realmSet$directLink(String value) {
+        this.directLink = value;
+    }
+
+    @Override
+    public String realmGet$m1() {
+        return m1;
+    }
+
+    @Override
+    public void realmSet$m1(String value) {
+        this.m1 = value;
+    }
+
+    @Override
+    public String realmGet$m2() {
+        return m2;
+    }
+
+    @Override
+    public void realmSet$m2(String value) {
+        this.m2 = value;
+    }
+
+    @Override
+    public String realmGet$m3() {
+        return m3;
+    }
+
+    @Override
+    public void realmSet$m3(String value) {
+        this.m3 = value;
+    }
+
+    @Override
+    public String realmGet$m4() {
+        return m4;
+    }
+
+    @Override
+    public void realmSet$m4(String value) {
+        this.m4 = value;
+    }
+
+    @Override
+    public String realmGet$moviehdmax() {
+        return moviehdmax;
+    }
+
+    @Override
+    public void realmSet$moviehdmax(String value) {
+        this.moviehdmax = value;
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Empties the watch-later list.
+ */
+public interface ClearFavoritesPresenter {
+
+    void clearFavorites();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the watch-later list has been emptied.
+ */
+public interface ClearFavoritesView extends ErrorView {
+    void onSuccess3();
+}
