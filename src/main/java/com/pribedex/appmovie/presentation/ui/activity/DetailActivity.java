@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,19 +29,18 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 import unnamed.AddFavoritePresenter;
 import unnamed.AddFavoritePresenterImpl;
-import unnamed.AdMobAdListener;
 import unnamed.AdMobInterstitial;
+import unnamed.AdMobListener;
 import unnamed.AdMobRequest;
 import unnamed.AdSize;
 import unnamed.AppConfig;
-import unnamed.BaseActivity;
 import unnamed.ContentLogger;
-import unnamed.MovieStore;
+import unnamed.MovieRepositoryImpl;
 import unnamed.RemoveFavoritePresenter;
 import unnamed.RemoveFavoritePresenterImpl;
 import unnamed.Realm;
 
-public class DetailActivity extends BaseActivity implements View.OnClickListener,
+public class DetailActivity extends AppCompatActivity implements View.OnClickListener,
         AddFavoritePresenter.AddFavoriteView, RemoveFavoritePresenter.RemoveFavoriteView {
 
     /**
@@ -81,8 +81,8 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_detail);
         // The "movie" extra is required; the rest of the class dereferences movie without checks.
         movie = getIntent().getParcelableExtra("movie");
-        if (eP().eQ() != null) {
-            eP().eQ().setTitle(movie.getTitle());
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(movie.getTitle());
         }
         infoText = (TextView) findViewById(R.id.text_view_info);
         plotText = (TextView) findViewById(R.id.text_view_plot);
@@ -130,7 +130,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         infoText.setText(info);
         plotText.setText(movie.getPlot());
 
-        MovieStore movieStore = new MovieStore();
+        MovieRepositoryImpl movieStore = new MovieRepositoryImpl();
         addPresenter = new AddFavoritePresenterImpl(movieStore, this);
         deletePresenter = new RemoveFavoritePresenterImpl(movieStore, this);
         // load ads
@@ -200,7 +200,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 
         // An ad is shown only if one is already ready; otherwise the link opens at once, so a
         // click never waits on loading.
-        if ((adMobInterstitial != null && adMobInterstitial.aPC.isLoaded())
+        if ((adMobInterstitial != null && adMobInterstitial.impl.isLoaded())
                 || (facebookInterstitial != null && facebookInterstitial.e_3)
                 || (startAppAd != null && startAppAd.isReady())) {
             if (AppConfig.adMobEnabled) {
@@ -272,10 +272,10 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         getMenuInflater().inflate(R.menu.detail, menu);
         // Shows either add or delete, depending on whether Realm holds a movie with this objectId.
         Movie movie1 = Realm
-                .Ge()
-                .j(Movie.class)
-                .R("objectId", movie.getObjectId())
-                .Gs();
+                .getDefaultInstance()
+                .where(Movie.class)
+                .equalTo("objectId", movie.getObjectId())
+                .findFirst();
         if (movie1 == null) {
             menu.findItem(R.id.action_delete).setVisible(false);
         } else {
@@ -346,15 +346,16 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * On failure, bO falls back to loading a StartApp ad; if that also fails, the chosen link
-     * opens. lC requests a fresh ad when none is loaded, then opens the chosen link.
+     * On failure, onAdFailedToLoad falls back to loading a StartApp ad; if that also fails, the
+     * chosen link opens. onAdClosed requests a fresh ad when none is loaded, then opens the chosen
+     * link.
      */
     final void loadAdMobInterstitial() {
         adMobInterstitial = new AdMobInterstitial(this);
         adMobInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        adMobInterstitial.setAdListener(new AdMobAdListener() {
+        adMobInterstitial.setAdListener(new AdMobListener() {
             @Override
-            public void bO(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 startAppAd = new StartAppAd(DetailActivity.this);
                 // The ad is loaded only if it is not already ready.
                 if (!startAppAd.isReady()) {
@@ -373,14 +374,14 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void lC() {
-                if (!adMobInterstitial.aPC.isLoaded()) {
+            public void onAdClosed() {
+                if (!adMobInterstitial.impl.isLoaded()) {
                     loadInterstitialRequest();
                 }
                 openLink(lastClickedId);
             }
         });
-        if (!adMobInterstitial.aPC.isLoaded()) {
+        if (!adMobInterstitial.impl.isLoaded()) {
             loadInterstitialRequest();
         }
     }
@@ -389,7 +390,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
      * Tries AdMob first, then StartApp. If neither is ready, nothing happens and no link opens.
      */
     private void showInterstitialAd() {
-        if (adMobInterstitial != null && adMobInterstitial.aPC.isLoaded()) {
+        if (adMobInterstitial != null && adMobInterstitial.impl.isLoaded()) {
             adMobInterstitial.show();
         } else if (startAppAd != null && startAppAd.isReady()) {
             startAppAd.showAd(new AdDisplayListener() {
@@ -431,15 +432,15 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 
     private void loadInterstitialRequest() {
         AdMobRequest adRequest = new AdMobRequest.Builder()
-                .ak(getString(R.string.device_op3))
-                .ak("B3EEABB8EE11C2BE770B684D95219ECB")
-                .oZ();
-        adMobInterstitial.a(adRequest);
+                .addTestDevice(getString(R.string.device_op3))
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build();
+        adMobInterstitial.loadAd(adRequest);
     }
 
     /**
-     * Replaces whatever the container holds with an AdMob banner. On failure, bO swaps in a
-     * StartApp banner, and the container is hidden if that fails too.
+     * Replaces whatever the container holds with an AdMob banner. On failure, onAdFailedToLoad
+     * swaps in a StartApp banner, and the container is hidden if that fails too.
      */
     final void loadAdMobBanner() {
         bannerContainer.removeAllViews();
@@ -448,17 +449,17 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 
         adMobAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdMobRequest adRequest = new AdMobRequest.Builder()
-                .ak(getString(R.string.device_op3))
-                .ak("B3EEABB8EE11C2BE770B684D95219ECB")
-                .oZ();
-        adMobAdView.a(adRequest);
-        adMobAdView.setAdListener(new AdMobAdListener() {
+                .addTestDevice(getString(R.string.device_op3))
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build();
+        adMobAdView.loadAd(adRequest);
+        adMobAdView.setAdListener(new AdMobListener() {
             @Override
-            public void lD() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void bO(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 bannerContainer.removeAllViews();
                 Banner banner = new Banner(DetailActivity.this, new BannerListener() {

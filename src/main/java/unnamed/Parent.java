@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Node belongs to.
+ */
+interface Parent {
+}
