@@ -5,15 +5,12 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
-import catalog.CatalogServer;
-
 import com.movietube.watchfreemovies.R;
 import com.pribedex.appmovie.presentation.ui.activity.GenreActivity;
 import com.pribedex.appmovie.presentation.ui.activity.MainActivity;
 import com.pribedex.appmovie.presentation.ui.activity.SearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +35,8 @@ import static unnamed.TestApp.titles;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 
-    private CatalogServer server;
-
-    @Before
-    public void startCatalogue() throws Exception {
-        server = TestApp.startCatalogue();
-    }
-
-    @After
-    public void stopCatalogue() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Catalogue catalogue = new TestApp.Catalogue();
 
     @Test
     public void startsOnFourTabs() {
@@ -134,7 +122,7 @@ public class CatalogueTest {
 
     @Test
     public void catalogueDownShowsTheErrorAndHidesTheProgress() throws Exception {
-        server.stop();
+        catalogue.server.stop();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PopularMovieFragment list = fragment(activity, PopularMovieFragment.class);
         await(() -> snackbars(activity).contains("An error has occurred!"));

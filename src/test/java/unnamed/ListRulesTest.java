@@ -3,12 +3,9 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import catalog.CatalogServer;
-
 import com.pribedex.appmovie.domain.model.Movie;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,17 +41,8 @@ public class ListRulesTest {
         public void onMovieSelected(Movie movie) { }
     };
 
-    private CatalogServer server;
-
-    @Before
-    public void startCatalogue() throws Exception {
-        server = TestApp.startCatalogue();
-    }
-
-    @After
-    public void stopCatalogue() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Catalogue catalogue = new TestApp.Catalogue();
 
     private List<String> awaitLoad() throws InterruptedException {
         await(() -> calls.contains("done"));
@@ -78,7 +66,7 @@ public class ListRulesTest {
 
     @Test
     public void failedLoadShowsTheErrorAndEndsTheProgress() throws Exception {
-        server.stop();
+        catalogue.server.stop();
         new MoviesPresenterImpl(new MovieRepositoryImpl(), view).loadNextPage(1);
         assertEquals(Arrays.asList("progress", "error", "done"), awaitLoad());
     }

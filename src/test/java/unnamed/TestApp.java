@@ -12,6 +12,8 @@ import catalog.CatalogServer;
 
 import com.pribedex.appmovie.domain.model.Movie;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -33,6 +35,23 @@ final class TestApp {
         server.start();
         AppConfig.catalogueUrl = "http://127.0.0.1:" + server.getPort() + "/";
         return server;
+    }
+
+    /** The catalogue stand-in on a free port for each test. */
+    static final class Catalogue extends ExternalResource {
+
+        CatalogServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = startCatalogue();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
     }
 
     /** Runs the main looper and moves its clock on until the condition holds. */

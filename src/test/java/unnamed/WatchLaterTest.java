@@ -10,15 +10,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 
-import catalog.CatalogServer;
-
 import com.movietube.watchfreemovies.R;
 import com.pribedex.appmovie.domain.model.Movie;
 import com.pribedex.appmovie.presentation.ui.activity.DetailActivity;
 import com.pribedex.appmovie.presentation.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +43,8 @@ import static unnamed.TestApp.titles;
 @RunWith(RobolectricTestRunner.class)
 public class WatchLaterTest {
 
-    private CatalogServer server;
-
-    @Before
-    public void startCatalogue() throws Exception {
-        server = TestApp.startCatalogue();
-    }
-
-    @After
-    public void stopCatalogue() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Catalogue catalogue = new TestApp.Catalogue();
 
     private static Movie movie(String objectId, String title) {
         Movie movie = new Movie();

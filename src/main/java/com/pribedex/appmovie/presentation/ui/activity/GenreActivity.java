@@ -1,13 +1,12 @@
 package com.pribedex.appmovie.presentation.ui.activity;
 
 import android.os.Bundle;
-
-import com.movietube.watchfreemovies.R;
-
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
+
+import com.movietube.watchfreemovies.R;
 
 import unnamed.GenreMovieFragment;
 
