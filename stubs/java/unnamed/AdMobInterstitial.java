@@ -15,11 +15,9 @@ public final class AdMobInterstitial {
     }
 
     public final void setAdUnitId(String adUnitId) {
-        impl.adUnitId = adUnitId;
     }
 
     public final void setAdListener(AdMobListener adListener) {
-        impl.adListener = adListener;
     }
 
     public final void loadAd(AdMobRequest request) {
@@ -30,12 +28,8 @@ public final class AdMobInterstitial {
 
     public static final class Impl {
 
-        String adUnitId;
-        AdMobListener adListener;
-        boolean loaded;
-
         public final boolean isLoaded() {
-            return loaded;
+            return false;
         }
 
     }

@@ -6,12 +6,7 @@ import android.content.Context;
 
 public final class MobileAdsInitListener {
 
-    final MobileAdsSettingManager settingManager;
-    final Context context;
-
     public MobileAdsInitListener(MobileAdsSettingManager settingManager, Context context) {
-        this.settingManager = settingManager;
-        this.context = context;
     }
 
 }

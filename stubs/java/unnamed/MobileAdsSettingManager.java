@@ -24,21 +24,14 @@ public final class MobileAdsSettingManager {
     }
 
     /**
-     * Keeps the app id; no ad service is contacted.
+     * No ad service is contacted.
      */
     public static final class SettingService {
 
-        boolean initialized;
-        String appId;
-        ObjectWrapper initListener;
-
         public final void initialize() throws RemoteException {
-            initialized = true;
         }
 
         public final void setAppId(String appId, ObjectWrapper initListener) throws RemoteException {
-            this.appId = appId;
-            this.initListener = initListener;
         }
 
     }

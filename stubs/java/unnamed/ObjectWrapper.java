@@ -4,14 +4,8 @@ package unnamed;
 
 public final class ObjectWrapper {
 
-    final Object object;
-
-    private ObjectWrapper(Object object) {
-        this.object = object;
-    }
-
     public static ObjectWrapper wrap(Object object) {
-        return new ObjectWrapper(object);
+        return new ObjectWrapper();
     }
 
 }

@@ -13,24 +13,17 @@ import unnamed.AdSize;
  */
 public class AdView extends FrameLayout {
 
-    private AdSize adSize;
-    private String adUnitId;
-    private AdMobListener adListener;
-
     public AdView(Context context) {
         super(context);
     }
 
     public final void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public final void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public final void setAdListener(AdMobListener adListener) {
-        this.adListener = adListener;
     }
 
     public final void loadAd(AdMobRequest request) {
