@@ -62,8 +62,8 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.titleText.setText(movie.getTitle());
             holder.genreText.setText(movie.getGenre());
 
-            // Null or empty posters are skipped, and the image view is not touched for them.
-            if (movie.getPoster() != null && movie.getPoster().length() > 0) {
+            // Null, empty or blank posters are skipped, and the image view is not touched for them.
+            if (movie.getPoster() != null && movie.getPoster().trim().length() > 0) {
 
                 Picasso requestManager = Picasso.with(holder.posterImage.getContext());
                 String poster = movie.getPoster();
@@ -72,8 +72,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (poster == null) {
                     request = requestManager.load((Uri) null);
                 } else {
-                    // A poster of only whitespace passes the check above and throws
-                    // IllegalArgumentException here.
+                    // The check above keeps blank posters from reaching this throw.
                     if (poster.trim().length() == 0) {
                         throw new IllegalArgumentException("Path must not be empty.");
                     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.movietube.watchfreemovies.R;
 
 import com.pribedex.appmovie.domain.model.Movie;
 
@@ -113,6 +117,18 @@ public class ListRulesTest {
         first[0] = 43;
         listener.onScrolled(list, 0, 1);
         assertEquals(2, asked[0]);
+    }
+
+    @Test
+    public void blankPosterIsSkipped() {
+        Movie movie = new Movie();
+        movie.setTitle("Blank Poster");
+        movie.setPoster("   ");
+        MovieAdapter adapter = new MovieAdapter(view);
+        adapter.addMovies(Arrays.asList(movie));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Blank Poster", ((TextView) holder.itemView.findViewById(R.id.text_view_title)).getText().toString());
     }
 
 }
