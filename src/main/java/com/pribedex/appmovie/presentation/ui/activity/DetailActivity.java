@@ -346,9 +346,9 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * On failure, onAdFailedToLoad falls back to loading a StartApp ad; if that also fails, the
-     * chosen link opens. onAdClosed requests a fresh ad when none is loaded, then opens the chosen
-     * link.
+     * On failure, onAdFailedToLoad falls back to loading a StartApp ad; if that also fails, no link
+     * opens, as no click waits on a load. onAdClosed requests a fresh ad when none is loaded, then
+     * opens the chosen link.
      */
     final void loadAdMobInterstitial() {
         adMobInterstitial = new AdMobInterstitial(this);
@@ -367,7 +367,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
                         @Override
                         public void onFailedToReceiveAd(Ad ad) {
-                            openLink(lastClickedId);
+
                         }
                     });
                 }
@@ -406,7 +406,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
                         @Override
                         public void onFailedToReceiveAd(Ad ad) {
-                            openLink(lastClickedId);
+
                         }
                     });
                     openLink(lastClickedId);
