@@ -48,7 +48,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
     private RemoveFavoritePresenter movieRemovePresenter;
     protected MovieRepository repository;
 
-    com.facebook.ads.g facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     private AdMobInterstitial adMobInterstitial;
     StartAppAd startAppAd;
 
@@ -129,12 +129,12 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
                 loadInterstitial();
             } else {
 
-                facebookAd = new com.facebook.ads.g(getHostActivity(), "YOUR_FACEBOOK_PLACEMENT_ID");
+                facebookAd = new com.facebook.ads.InterstitialAd(getHostActivity(), "YOUR_FACEBOOK_PLACEMENT_ID");
 
-                facebookAd.acc = new com.facebook.ads.a() {
+                facebookAd.setAdListener(new com.facebook.ads.AbstractAdListener() {
 
                     @Override
-                    public final void jC() {
+                    public final void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                         try {
                             // An IllegalStateException from the fallback is dropped so the ad
                             // callback cannot crash the screen.
@@ -144,15 +144,15 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
                     }
 
                     @Override
-                    public final void jE() {
-                        if (!facebookAd.e_3) {
+                    public final void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                        if (!facebookAd.isAdLoaded()) {
                             facebookAd.loadAd();
                         }
                     }
 
-                };
+                });
 
-                if (!facebookAd.e_3) {
+                if (!facebookAd.isAdLoaded()) {
                     facebookAd.loadAd();
                 }
 
@@ -238,7 +238,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
         if (AppConfig.featureFlag7) {
             showInterstitial();
         } else {
-            if (facebookAd != null && facebookAd.e_3) {
+            if (facebookAd != null && facebookAd.isAdLoaded()) {
                 facebookAd.show();
             } else {
                 showInterstitial();

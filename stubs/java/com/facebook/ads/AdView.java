@@ -9,44 +9,17 @@ import android.widget.RelativeLayout;
  */
 public class AdView extends RelativeLayout {
 
-    /**
-     * True once a load has been requested.
-     */
-    public boolean h;
-    public Loader abC = new Loader();
-    public a abE;
-
-    public AdView(Context context, String placementId, e size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
-    public final void setAdListener(a listener) {
-        this.abE = listener;
+    public final void setAdListener(AbstractAdListener listener) {
     }
 
-    /**
-     * Requests ads for the banner; none ever fill.
-     */
-    public static final class Loader {
+    public final void loadAd() {
+    }
 
-        /**
-         * Loads an ad: the request is never answered.
-         */
-        public final void m() {
-        }
-
-        /**
-         * Stops the current request.
-         */
-        public final void q() {
-        }
-
-        /**
-         * Releases the loader.
-         */
-        public final void d() {
-        }
-
+    public final void destroy() {
     }
 
 }

@@ -14,10 +14,10 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
-import com.facebook.ads.a;
-import com.facebook.ads.e;
-import com.facebook.ads.g;
+import com.facebook.ads.InterstitialAd;
 import com.movietube.watchfreemovies.R;
 import com.pribedex.appmovie.domain.model.Movie;
 import com.startapp.android.publish.ads.banner.Banner;
@@ -67,7 +67,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
     StartAppAd startAppAd;
     private AdView facebookAdView;
-    g facebookInterstitial;
+    InterstitialAd facebookInterstitial;
     RelativeLayout bannerContainer;
     private AdMobInterstitial adMobInterstitial;
 
@@ -140,23 +140,16 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         } else {
             // The container is cleared so that only one banner is ever in it.
             bannerContainer.removeAllViews();
-            facebookAdView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", e.abw);
-            facebookAdView.setAdListener(new a() {
+            facebookAdView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID",
+                    com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            facebookAdView.setAdListener(new AbstractAdListener() {
                 @Override
-                public void jC() {
+                public void onError(com.facebook.ads.Ad ad, AdError adError) {
                     loadAdMobBanner();
                 }
             });
             bannerContainer.addView(facebookAdView);
-            // load the banner, reloading it if it was loaded before
-            AdView adView = facebookAdView;
-            if (!adView.h) {
-                adView.abC.m();
-                adView.h = true;
-            } else if (adView.abC != null) {
-                adView.abC.q();
-                adView.abC.m();
-            }
+            facebookAdView.loadAd();
 
         }
 
@@ -167,24 +160,24 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
             if (AppConfig.adMobEnabled) {
                 loadAdMobInterstitial();
             } else {
-                facebookInterstitial = new g(this, "FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
-                facebookInterstitial.acc = new a() {
+                facebookInterstitial = new InterstitialAd(this, "FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
+                facebookInterstitial.setAdListener(new AbstractAdListener() {
                     @Override
-                    public void jC() {
+                    public void onError(com.facebook.ads.Ad ad, AdError adError) {
                         loadAdMobInterstitial();
                     }
 
                     @Override
-                    public void jE() {
+                    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                         // Requests another ad for a later click, then opens the link chosen before
                         // this one was shown.
-                        if (!facebookInterstitial.e_3) {
+                        if (!facebookInterstitial.isAdLoaded()) {
                             facebookInterstitial.loadAd();
                         }
                         openLink(lastClickedId);
                     }
-                };
-                if (!facebookInterstitial.e_3) {
+                });
+                if (!facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.loadAd();
                 }
             }
@@ -201,14 +194,14 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         // An ad is shown only if one is already ready; otherwise the link opens at once, so a
         // click never waits on loading.
         if ((adMobInterstitial != null && adMobInterstitial.impl.isLoaded())
-                || (facebookInterstitial != null && facebookInterstitial.e_3)
+                || (facebookInterstitial != null && facebookInterstitial.isAdLoaded())
                 || (startAppAd != null && startAppAd.isReady())) {
             if (AppConfig.adMobEnabled) {
                 showInterstitialAd();
             } else {
                 // With AdMob disabled, the Facebook interstitial is preferred. The outer check
                 // guarantees that, failing it, AdMob or StartApp is ready for showInterstitialAd.
-                if (facebookInterstitial != null && facebookInterstitial.e_3) {
+                if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
                 } else {
                     showInterstitialAd();
@@ -330,17 +323,9 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
-        // The Facebook banner is torn down before the activity goes, and its references are
-        // dropped.
+        // The Facebook banner is torn down before the activity goes.
         if (facebookAdView != null) {
-            // release the banner
-            AdView adView = facebookAdView;
-            if (adView.abC != null) {
-                adView.abC.d();
-                adView.abC = null;
-            }
-            adView.removeAllViews();
-            adView.abE = null;
+            facebookAdView.destroy();
         }
         super.onDestroy();
     }
