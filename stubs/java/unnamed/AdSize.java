@@ -6,7 +6,7 @@ public final class AdSize {
     /**
      * The standard 320x50 banner.
      */
-    public static final AdSize aPt = new AdSize();
+    public static final AdSize BANNER = new AdSize();
 
     private AdSize() {
     }

@@ -430,7 +430,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     final void loadAdMobBanner() {
         bannerContainer.removeAllViews();
         com.google.android.gms.ads.AdView adMobAdView = new com.google.android.gms.ads.AdView(this);
-        adMobAdView.setAdSize(AdSize.aPt);
+        adMobAdView.setAdSize(AdSize.BANNER);
 
         adMobAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdMobRequest adRequest = new AdMobRequest.Builder()
