@@ -14,10 +14,13 @@ public final class AppConfig {
     public static boolean server5Enabled = true;
 
     /**
-     * AdMob first on the detail screen and on the list screens; otherwise Facebook first.
+     * AdMob first on the detail screen; otherwise Facebook first.
      */
     public static boolean adMobEnabled = true;
-    public static boolean featureFlag7 = true;
+    /**
+     * AdMob first on the list screens; otherwise Facebook first.
+     */
+    public static boolean listAdMobEnabled = true;
 
     /**
      * Base url of the catalogue, ending in a slash; requests go to its "movies" path.

@@ -115,7 +115,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
                 if (movies.size() > 0) {
                     adapter.addMovies(movies);
                 } else {
-                    onLoading();
+                    showEmpty();
                 }
             }
         }
@@ -123,9 +123,9 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
         // Ads are set up only on first creation, not after rotation.
         if (savedInstanceState == null) {
 
-            // With featureFlag7 AdMob loads at once. Otherwise the Facebook ad is tried first, and
-            // one of its callbacks starts the AdMob chain.
-            if (AppConfig.featureFlag7) {
+            // With listAdMobEnabled AdMob loads at once. Otherwise the Facebook ad is tried first,
+            // and one of its callbacks starts the AdMob chain.
+            if (AppConfig.listAdMobEnabled) {
                 loadInterstitial();
             } else {
 
@@ -174,31 +174,31 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
     }
 
     @Override
-    public final void onRetried() {
+    public final void showProgress() {
         if (progressBar.getVisibility() == View.GONE) {
             progressBar.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public final void onRefreshed() {
+    public final void hideProgress() {
         if (progressBar.getVisibility() == View.VISIBLE) {
             progressBar.setVisibility(View.GONE);
         }
     }
 
     /**
-     * onEmpty, onLoading and showError all clear hasMore, so no more pages are requested after an
-     * error or a short page.
+     * showEndOfList, showEmpty and showError all clear hasMore, so no more pages are requested after
+     * an error or a short page.
      */
     @Override
-    public final void onEmpty() {
+    public final void showEndOfList() {
         this.hasMore = false;
         Snackbar.make(recyclerView, getString(R.string.end_of_list), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void onLoading() {
+    public final void showEmpty() {
         this.hasMore = false;
         if (this.emptyView.getVisibility() == View.GONE) {
             this.emptyView.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
     }
 
     @Override
-    public void onMovieAdded(Movie movie) {
+    public void onMovieClick(Movie movie) {
 
         Intent intent = new Intent(getHostActivity(), DetailActivity.class);
         intent.putExtra("movie", movie);
@@ -235,7 +235,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
 
         // Every return from another screen tries an interstitial: Facebook first when it is in use
         // and loaded, then AdMob, then StartApp.
-        if (AppConfig.featureFlag7) {
+        if (AppConfig.listAdMobEnabled) {
             showInterstitial();
         } else {
             if (facebookAd != null && facebookAd.isAdLoaded()) {
@@ -331,16 +331,16 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
     }
 
     /**
-     * onMovieRemoved adds a favourite and onMovieSelected removes one, matching MovieAdapter's
+     * onAddClick adds a favourite and onDeleteClick removes one, matching MovieAdapter's
      * routing of the popup actions.
      */
     @Override
-    public final void onMovieRemoved(Movie movie) {
+    public final void onAddClick(Movie movie) {
         movieAddPresenter.addFavorite(movie);
     }
 
     @Override
-    public void onMovieSelected(Movie movie) {
+    public void onDeleteClick(Movie movie) {
         movieRemovePresenter.removeFavorite(movie);
     }
 

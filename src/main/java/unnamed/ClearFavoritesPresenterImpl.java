@@ -20,7 +20,7 @@ public final class ClearFavoritesPresenterImpl implements ClearFavoritesPresente
 
         try {
             this.repository.clearFavorites();
-            this.view.onSuccess3();
+            this.view.onFavoritesCleared();
         } catch (RealmException e) {
             this.view.showError();
         }

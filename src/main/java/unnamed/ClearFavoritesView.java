@@ -4,5 +4,5 @@ package unnamed;
  * Told when the watch-later list has been emptied.
  */
 public interface ClearFavoritesView extends ErrorView {
-    void onSuccess3();
+    void onFavoritesCleared();
 }

@@ -17,14 +17,14 @@ public final class GenreMovieFragment extends BaseMovieFragment {
                 if (hasMore) {
                     page += 1;
 
-                    presenter.loadQueryPage(page, getArguments().getString("genre"));
+                    presenter.loadGenrePage(page, getArguments().getString("genre"));
 
                 }
             }
         });
 
         if (savedInstanceState == null) {
-            presenter.loadQueryPage(1, getArguments().getString("genre"));
+            presenter.loadGenrePage(1, getArguments().getString("genre"));
         }
     }
 

@@ -111,17 +111,17 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     @Override
     public final void onItemClick(int position) {
-        listener.onMovieAdded(movies.get(position));
+        listener.onMovieClick(movies.get(position));
     }
 
     @Override
     public final void onAddClick(int position) {
-        listener.onMovieRemoved(this.movies.get(position));
+        listener.onAddClick(this.movies.get(position));
     }
 
     @Override
     public final void onDeleteClick(int position) {
-        listener.onMovieSelected(this.movies.get(position));
+        listener.onDeleteClick(this.movies.get(position));
     }
 
     public static final class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {

@@ -9,15 +9,15 @@ public interface MoviesPresenter {
     void loadPage(int fromPage);
 
     /** A page of the newest releases. */
-    void loadNextPage(int fromPage);
+    void loadReleasesPage(int fromPage);
 
     /** A page of the movies of a genre. */
-    void loadQueryPage(int fromPage, String genre);
+    void loadGenrePage(int fromPage, String genre);
 
     /** A page of the movies whose titles hold a search term. */
-    void loadGenrePage(int fromPage, String term);
+    void loadSearchPage(int fromPage, String term);
 
     /** All the favourites. */
-    void loadInitial();
+    void loadFavorites();
 
 }

@@ -26,7 +26,7 @@ public final class MoviesPresenterImpl implements GenreMoviesTask.GenreMoviesCal
     @Override
     public final void onError() {
         this.view.showError();
-        this.view.onRefreshed();
+        this.view.hideProgress();
     }
 
     @Override
@@ -35,24 +35,24 @@ public final class MoviesPresenterImpl implements GenreMoviesTask.GenreMoviesCal
         if (movies.size() > 0) {
             this.view.onMoviesLoaded(movies);
         } else {
-            if (this.currentPage == 1) this.view.onLoading();
+            if (this.currentPage == 1) this.view.showEmpty();
         }
 
-        // A page shorter than 20 items ends paging. An empty first page only calls onLoading.
-        // Example: page 1 with 0 movies calls onLoading; page 3 with 12 movies adds them, then
-        // calls onEmpty.
+        // A page shorter than 20 items ends paging. An empty first page only calls showEmpty.
+        // Example: page 1 with 0 movies calls showEmpty; page 3 with 12 movies adds them, then
+        // calls showEndOfList.
         if (movies.size() < 20) {
-            if (this.currentPage != 1 || movies.size() != 0) this.view.onEmpty();
+            if (this.currentPage != 1 || movies.size() != 0) this.view.showEndOfList();
         }
 
-        this.view.onRefreshed();
+        this.view.hideProgress();
 
     }
 
     @Override
     public final void loadPage(int fromPage) {
 
-        this.view.onRetried();
+        this.view.showProgress();
 
         this.currentPage = fromPage;
 
@@ -61,9 +61,9 @@ public final class MoviesPresenterImpl implements GenreMoviesTask.GenreMoviesCal
     }
 
     @Override
-    public final void loadNextPage(int fromPage) {
+    public final void loadReleasesPage(int fromPage) {
 
-        this.view.onRetried();
+        this.view.showProgress();
 
         this.currentPage = fromPage;
 
@@ -72,9 +72,9 @@ public final class MoviesPresenterImpl implements GenreMoviesTask.GenreMoviesCal
     }
 
     @Override
-    public final void loadQueryPage(int fromPage, String genre) {
+    public final void loadGenrePage(int fromPage, String genre) {
 
-        this.view.onRetried();
+        this.view.showProgress();
 
         this.currentPage = fromPage;
 
@@ -83,20 +83,20 @@ public final class MoviesPresenterImpl implements GenreMoviesTask.GenreMoviesCal
     }
 
     @Override
-    public final void loadGenrePage(int fromPage, String genre) {
+    public final void loadSearchPage(int fromPage, String term) {
 
-        this.view.onRetried();
+        this.view.showProgress();
 
         this.currentPage = fromPage;
 
-        new SearchMoviesAction(this.repository, this, fromPage, genre).run();
+        new SearchMoviesAction(this.repository, this, fromPage, term).run();
 
     }
 
     @Override
-    public final void loadInitial() {
+    public final void loadFavorites() {
 
-        this.view.onRetried();
+        this.view.showProgress();
 
         this.currentPage = 1;
 

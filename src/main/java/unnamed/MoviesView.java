@@ -10,26 +10,26 @@ import java.util.List;
 public interface MoviesView extends ErrorView {
 
     /** A load started: show the progress bar. */
-    void onRetried();
+    void showProgress();
 
     /** A load ended: hide the progress bar. */
-    void onRefreshed();
+    void hideProgress();
 
     /** The last page came: no more pages. */
-    void onEmpty();
+    void showEndOfList();
 
     /** The first page came empty: show the empty view. */
-    void onLoading();
+    void showEmpty();
 
     void onMoviesLoaded(List<Movie> movies);
 
     /** Open the movie's details. */
-    void onMovieAdded(Movie movie);
+    void onMovieClick(Movie movie);
 
     /** Add the movie to the favourites. */
-    void onMovieRemoved(Movie movie);
+    void onAddClick(Movie movie);
 
     /** Remove the movie from the favourites. */
-    void onMovieSelected(Movie movie);
+    void onDeleteClick(Movie movie);
 
 }

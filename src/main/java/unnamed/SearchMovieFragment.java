@@ -10,21 +10,21 @@ public final class SearchMovieFragment extends BaseMovieFragment {
         super.onActivityCreated(savedInstanceState);
 
         // The search term comes from the "term" argument, and every page, page 1 included, goes
-        // through loadGenrePage with it.
+        // through loadSearchPage with it.
         this.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public final void onLoadMore() {
                 if (hasMore) {
                     page += 1;
 
-                    presenter.loadGenrePage(page, getArguments().getString("term"));
+                    presenter.loadSearchPage(page, getArguments().getString("term"));
 
                 }
             }
         });
 
         if (savedInstanceState == null) {
-            presenter.loadGenrePage(1, getArguments().getString("term"));
+            presenter.loadSearchPage(1, getArguments().getString("term"));
         }
     }
 

@@ -9,22 +9,22 @@ public final class TopRatedMovieFragment extends BaseMovieFragment {
 
         super.onActivityCreated(savedInstanceState);
 
-        // loadNextPage serves both the first page and later ones; requests stop once hasMore turns
-        // false.
+        // loadReleasesPage serves both the first page and later ones; requests stop once hasMore
+        // turns false.
         this.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public final void onLoadMore() {
                 if (hasMore) {
                     page += 1;
 
-                    presenter.loadNextPage(page);
+                    presenter.loadReleasesPage(page);
 
                 }
             }
         });
 
         if (savedInstanceState == null) {
-            presenter.loadNextPage(1);
+            presenter.loadReleasesPage(1);
         }
     }
 

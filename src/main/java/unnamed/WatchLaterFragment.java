@@ -39,12 +39,12 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
 
         super.onActivityCreated(savedInstanceState);
 
-        // No scroll listener is added, and the whole list comes from one loadInitial call.
+        // No scroll listener is added, and the whole list comes from one loadFavorites call.
         this.hasMore = false;
 
         if (savedInstanceState == null) {
 
-            presenter.loadInitial();
+            presenter.loadFavorites();
 
         }
 
@@ -53,22 +53,22 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
     }
 
     @Override
-    public final void onMovieSelected(Movie movie) {
+    public final void onDeleteClick(Movie movie) {
 
-        super.onMovieSelected(movie);
+        super.onDeleteClick(movie);
 
         // List.remove uses Movie equality. The empty view appears once the last item is gone.
         adapter.movies.remove(movie);
         adapter.notifyDataSetChanged();
 
         if (adapter.movies.size() == 0) {
-            onLoading();
+            showEmpty();
         }
 
     }
 
     @Override
-    public final void onMovieAdded(Movie movie) {
+    public final void onMovieClick(Movie movie) {
 
         // Remembered so a RESULT_OK from the detail screen can drop this movie from the list.
         this.selectedMovie = movie;
@@ -91,7 +91,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
             adapter.movies.remove(selectedMovie);
             adapter.notifyDataSetChanged();
 
-            if (adapter.movies.size() == 0) onLoading();
+            if (adapter.movies.size() == 0) showEmpty();
 
         }
 
@@ -130,12 +130,12 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
     }
 
     @Override
-    public final void onSuccess3() {
+    public final void onFavoritesCleared() {
         this.adapter.movies.clear();
         this.adapter.notifyDataSetChanged();
         // Anchored to the activity content view rather than the list.
         Snackbar.make(getHostActivity().findViewById(android.R.id.content), getString(R.string.cleared), Snackbar.LENGTH_SHORT).show();
-        onLoading();
+        showEmpty();
     }
 
 }

@@ -35,14 +35,14 @@ public class ListRulesTest {
 
     private final MoviesView view = new MoviesView() {
         public void showError() { calls.add("error"); }
-        public void onRetried() { calls.add("progress"); }
-        public void onRefreshed() { calls.add("done"); }
-        public void onEmpty() { calls.add("end"); }
-        public void onLoading() { calls.add("empty"); }
+        public void showProgress() { calls.add("progress"); }
+        public void hideProgress() { calls.add("done"); }
+        public void showEndOfList() { calls.add("end"); }
+        public void showEmpty() { calls.add("empty"); }
         public void onMoviesLoaded(List<Movie> movies) { calls.add(movies.size() + " movies"); }
-        public void onMovieAdded(Movie movie) { }
-        public void onMovieRemoved(Movie movie) { }
-        public void onMovieSelected(Movie movie) { }
+        public void onMovieClick(Movie movie) { }
+        public void onAddClick(Movie movie) { }
+        public void onDeleteClick(Movie movie) { }
     };
 
     @Rule
@@ -64,14 +64,14 @@ public class ListRulesTest {
         assertEquals(Arrays.asList("progress", "7 movies", "end", "done"), awaitLoad());
         presenter.loadPage(3);
         assertEquals(Arrays.asList("progress", "end", "done"), awaitLoad());
-        presenter.loadGenrePage(1, "no such film");
+        presenter.loadSearchPage(1, "no such film");
         assertEquals(Arrays.asList("progress", "empty", "done"), awaitLoad());
     }
 
     @Test
     public void failedLoadShowsTheErrorAndEndsTheProgress() throws Exception {
         catalogue.server.stop();
-        new MoviesPresenterImpl(new MovieRepositoryImpl(), view).loadNextPage(1);
+        new MoviesPresenterImpl(new MovieRepositoryImpl(), view).loadReleasesPage(1);
         assertEquals(Arrays.asList("progress", "error", "done"), awaitLoad());
     }
 
