@@ -254,7 +254,7 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
 
         adMobInterstitial.setAdListener(new AdMobListener() {
             @Override
-            public final void onAdFailedToLoad(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 // A failed AdMob load falls back to StartApp, which loads only if it is not
                 // already ready.
                 startAppAd = new StartAppAd(getHostActivity());
@@ -346,13 +346,12 @@ public abstract class BaseMovieFragment extends SupportFragment implements Movie
 
     @Override
     public final void onFavoriteAdded() {
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(recyclerView, getString(R.string.added), -1).show();
+        Snackbar.make(recyclerView, getString(R.string.added), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onFavoriteRemoved() {
-        Snackbar.make(recyclerView, getString(R.string.deleted), -1).show();
+        Snackbar.make(recyclerView, getString(R.string.deleted), Snackbar.LENGTH_SHORT).show();
     }
 
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Point;
-import android.net.Uri;
 import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.view.Display;
@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.movietube.watchfreemovies.R;
 import com.pribedex.appmovie.domain.model.Movie;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +49,13 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         if (viewHolder instanceof MovieViewHolder) {
 
             MovieViewHolder holder = (MovieViewHolder) viewHolder;
 
-            Movie movie = this.movies.get(i);
+            Movie movie = this.movies.get(position);
 
             holder.movie = movie;
             holder.titleText.setText(movie.getTitle());
@@ -66,23 +65,10 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (movie.getPoster() != null && movie.getPoster().trim().length() > 0) {
 
                 Picasso requestManager = Picasso.with(holder.posterImage.getContext());
-                String poster = movie.getPoster();
-
-                RequestCreator request;
-                if (poster == null) {
-                    request = requestManager.load((Uri) null);
-                } else {
-                    // The check above keeps blank posters from reaching this throw.
-                    if (poster.trim().length() == 0) {
-                        throw new IllegalArgumentException("Path must not be empty.");
-                    }
-                    Uri uri = Uri.parse(poster);
-                    request = requestManager.load(uri);
-                }
 
                 // Decoded at the portrait cell size, a third of the screen width, even in
                 // landscape.
-                request
+                requestManager.load(movie.getPoster())
                         .resize(holder.posterWidth, holder.posterHeight)
                         .into(holder.posterImage, null);
 
@@ -153,22 +139,21 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.genreText = (TextView) itemView.findViewById(R.id.text_view_genre);
             this.moreButton.setOnClickListener(this);
 
-            // "window" is the window service name. The full display width is used, not the width
-            // of the list.
-            Display display = ((WindowManager) posterImage.getContext().getSystemService("window")).getDefaultDisplay();
+            // The full display width is used, not the width of the list.
+            Display display = ((WindowManager) posterImage.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             int width = size.x;
             // Posters keep a 300:445 aspect ratio
-            int offset = (int) (width / 3 / 300.0F * 445.0F);
+            int height = (int) (width / 3 / 300.0F * 445.0F);
 
             // Example: a width of 1080 gives 360 x 534 (360 / 300 * 445 = 534.0).
             this.posterWidth = width / 3;
-            this.posterHeight = offset;
+            this.posterHeight = height;
 
             if (posterImage.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 this.posterImage.getLayoutParams().width = width / 3;
-                this.posterImage.getLayoutParams().height = offset;
+                this.posterImage.getLayoutParams().height = height;
             } else {
                 // Landscape uses 5 columns to match the grid in BaseMovieFragment. Example: a
                 // width of 1920 gives 384 x 569.

@@ -57,7 +57,7 @@ public final class MovieRealmProxy extends Movie
     // The state is filled only once. Later calls keep the realm and row taken from the first
     // context read on this thread.
     if (proxyState == null) {
-      StoreBase.ObjectContext context = (StoreBase.ObjectContext) StoreBase.objectContext.get();
+      StoreBase.ObjectContext context = StoreBase.objectContext.get();
       this.columnInfo = (MovieRealmProxy.MovieColumnInfo) context.columnInfo;
       proxyState = new ObjectState<Movie>(this);
       proxyState.realm = context.realm;
@@ -716,7 +716,7 @@ public final class MovieRealmProxy extends Movie
         // injectRealmContext reads its realm, row and column info from there. It is cleared in
         // finally so that a failed construction cannot leave this row behind for the next proxy
         // built on this thread.
-        final StoreBase.ObjectContext objectContext = (StoreBase.ObjectContext) StoreBase.objectContext.get();
+        final StoreBase.ObjectContext objectContext = StoreBase.objectContext.get();
         try {
           // acceptDefaultValue is false here, so any writes made while the proxy is built over the
           // matched row leave the stored values untouched.

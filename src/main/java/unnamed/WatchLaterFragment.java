@@ -114,7 +114,7 @@ public final class WatchLaterFragment extends BaseMovieFragment implements Clear
 
             builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
+                public final void onClick(DialogInterface dialogInterface, int which) {
 
                     // Clearing an already empty list skips the presenter call.
                     if (adapter.movies.size() > 0) watchLaterPresenter.clearFavorites();

@@ -264,12 +264,12 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.detail, menu);
         // Shows either add or delete, depending on whether Realm holds a movie with this objectId.
-        Movie movie1 = Realm
+        Movie favorite = Realm
                 .getDefaultInstance()
                 .where(Movie.class)
                 .equalTo("objectId", movie.getObjectId())
                 .findFirst();
-        if (movie1 == null) {
+        if (favorite == null) {
             menu.findItem(R.id.action_delete).setVisible(false);
         } else {
             menu.findItem(R.id.action_add).setVisible(false);
